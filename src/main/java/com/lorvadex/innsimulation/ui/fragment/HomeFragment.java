@@ -83,6 +83,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         searchView.setOnSearchFocusListener(new SearchView.OnSearchFocusListener() {
             @Override
             public void searchFocusChange(View view, boolean b) {
+                if (!b) return;
                 searchView.lostRocus();
                 searchView.closeSoftInput();
                 startActivity(new Intent(getActivity(), SearchActivity.class));

@@ -61,7 +61,7 @@ public class HomeFragmentPresenter extends HomeFragmentContract.Presenter {
         Observable.just(1).map(new Function<Integer, List<CaipuBean>>() {
             @Override
             public List<CaipuBean> apply(Integer integer) throws Exception {
-                return caipuBeanDao.queryWithTAG("推荐");
+                return caipuBeanDao.queryWithTag("推荐");
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

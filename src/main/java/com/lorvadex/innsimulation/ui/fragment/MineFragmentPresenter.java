@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.lorvadex.innsimulation.util.CacheUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -52,8 +53,9 @@ public class MineFragmentPresenter extends MineFragmentContract.Presenter {
             mView.showLoading("正在清理");
         }
         // The three-second timer only delays. Observable.timer emits on RxJava's computation
-        // scheduler and no observeOn follows, so onComplete runs there.
+        // scheduler; observeOn brings onComplete back to the main thread for the toast.
         Observable.timer(3, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
