@@ -78,6 +78,10 @@ public abstract class AppTestCase {
         }
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the items that the list shows (the item itself or its tv_name). */
     protected static List<String> texts(RecyclerView list) {
         idle();

@@ -28,7 +28,7 @@ public class BannerTest extends AppTestCase {
                 Arrays.asList("芒果双皮奶", "蔓越莓司康", "茶叶蛋"));
         for (int type = 0; type < 4; type++) {
             BannerTuijianActivity meal = open(type);
-            assertEquals(Arrays.asList("早餐", "中餐", "晚餐", "下午茶").get(type), CaipuTest.text(meal, R.id.tv_title));
+            assertEquals(Arrays.asList("早餐", "中餐", "晚餐", "下午茶").get(type), text(meal, R.id.tv_title));
             assertDishes(meal, expected.get(type));
         }
     }
@@ -47,7 +47,7 @@ public class BannerTest extends AppTestCase {
         search(tea, "");
         assertDishes(tea, Arrays.asList("芒果双皮奶", "蔓越莓司康", "茶叶蛋"));
         clickItem(list(tea), 1);
-        assertEquals("蔓越莓司康", CaipuTest.text(follow(tea), R.id.tv_name));
+        assertEquals("蔓越莓司康", text(follow(tea), R.id.tv_name));
     }
 
     private static BannerTuijianActivity open(int type) {

@@ -1,14 +1,11 @@
 package com.lorvadex.innsimulation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +13,7 @@ import com.lorvadex.innsimulation.ui.activity.CaipuDetailActivity;
 import com.lorvadex.innsimulation.ui.activity.CaipuListActivity;
 import com.lorvadex.innsimulation.ui.activity.ClassesActivity;
 import com.lorvadex.innsimulation.ui.activity.MainActivity;
+import com.lorvadex.innsimulation.ui.activity.RecordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,14 +70,14 @@ public class CaipuTest extends AppTestCase {
 
     @Test
     public void collectControlAddsAndRemovesTheFavourite() {
-        CaipuDetailActivity detail = follow(openDish(3));
-        TextView collect = detail.findViewById(R.id.tv_collect);
-        assertEquals("收藏", collect.getText().toString());
-        collect.performClick();
-        assertEquals("已收藏", collect.getText().toString());
+        CaipuDetailActivity detail = Robolectric.buildActivity(CaipuDetailActivity.class,
+                new Intent().putExtra("id", 3)).setup().get();
+        assertEquals("收藏", text(detail, R.id.tv_collect));
+        click(detail, R.id.tv_collect);
+        assertEquals("已收藏", text(detail, R.id.tv_collect));
         assertEquals(Arrays.asList("可乐鸡翅"), texts(record(1).findViewById(R.id.rv_content)));
-        collect.performClick();
-        assertEquals("收藏", collect.getText().toString());
+        click(detail, R.id.tv_collect);
+        assertEquals("收藏", text(detail, R.id.tv_collect));
         assertEquals(0, texts(record(1).findViewById(R.id.rv_content)).size());
     }
 
@@ -100,18 +98,8 @@ public class CaipuTest extends AppTestCase {
         return Robolectric.buildActivity(CaipuListActivity.class, intent).setup().get();
     }
 
-    private static Activity openDish(int id) {
-        Activity from = list(4, "");
-        CaipuDetailActivity.start(from, id);
-        return from;
-    }
-
-    static Activity record(int type) {
-        return Robolectric.buildActivity(com.lorvadex.innsimulation.ui.activity.RecordActivity.class,
+    private static Activity record(int type) {
+        return Robolectric.buildActivity(RecordActivity.class,
                 new Intent().putExtra("type", type)).setup().get();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -41,15 +41,15 @@ public class MineTest extends AppTestCase {
 
         click(main, R.id.item_shoucang);
         Activity favourites = follow(main);
-        assertEquals("我的收藏", CaipuTest.text(favourites, R.id.tv_title));
+        assertEquals("我的收藏", text(favourites, R.id.tv_title));
         RecyclerView favouriteList = favourites.findViewById(R.id.rv_content);
         assertEquals(Arrays.asList("手撕包菜"), texts(favouriteList));
         click(main, R.id.item_liulan);
         Activity browsed = follow(main);
-        assertEquals("浏览记录", CaipuTest.text(browsed, R.id.tv_title));
+        assertEquals("浏览记录", text(browsed, R.id.tv_title));
         assertTrue(texts(browsed.findViewById(R.id.rv_content)).containsAll(Arrays.asList("手撕包菜", "茶叶蛋")));
         clickItem(favouriteList, 0);
-        assertEquals("手撕包菜", CaipuTest.text(follow(favourites), R.id.tv_name));
+        assertEquals("手撕包菜", text(follow(favourites), R.id.tv_name));
     }
 
     @Test
@@ -84,8 +84,8 @@ public class MineTest extends AppTestCase {
         click(main, R.id.tab_mine);
         click(main, R.id.item_about);
         Activity about = follow(main);
-        assertEquals("茶叶蛋先生", CaipuTest.text(about, R.id.tv_app_name));
-        assertEquals("版本 1.0", CaipuTest.text(about, R.id.tv_version));
+        assertEquals("茶叶蛋先生", text(about, R.id.tv_app_name));
+        assertEquals("版本 1.0", text(about, R.id.tv_version));
 
         click(main, R.id.item_feedback);
         Activity feedback = follow(main);
@@ -100,7 +100,7 @@ public class MineTest extends AppTestCase {
         assertTrue(feedback.isFinishing());
 
         click(main, R.id.item_yinsi);
-        String privacy = CaipuTest.text(follow(main), R.id.tv_content);
+        String privacy = text(follow(main), R.id.tv_content);
         assertTrue(privacy.startsWith("示例公司") && privacy.contains("“茶叶蛋先生”"));
     }
 }

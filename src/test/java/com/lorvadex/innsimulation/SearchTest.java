@@ -39,7 +39,7 @@ public class SearchTest extends AppTestCase {
             assertEquals(Collections.singletonList("番茄炖牛肉"), texts(list.findViewById(R.id.rv_content)));
         }
         clickItem(hot, 3);
-        assertEquals("红烧茄子", CaipuTest.text(follow(search), R.id.tv_title));
+        assertEquals("红烧茄子", text(follow(search), R.id.tv_title));
 
         searchBox.setText("  ");
         searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -50,7 +50,7 @@ public class SearchTest extends AppTestCase {
         waitUntil(() -> history.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("红烧茄子", "牛肉"), texts(history));
         clickItem(history, 1);
-        assertEquals("牛肉", CaipuTest.text(follow(again), R.id.tv_title));
+        assertEquals("牛肉", text(follow(again), R.id.tv_title));
         click(again, R.id.tv_cancel);
         assertTrue(again.isFinishing());
     }

@@ -32,7 +32,7 @@ public class VideoTest extends AppTestCase {
 
         click(main, R.id.ll_more);
         VideoMoreActivity more = follow(main);
-        assertEquals("视频教程", CaipuTest.text(more, R.id.tv_title));
+        assertEquals("视频教程", text(more, R.id.tv_title));
         RecyclerView all = more.findViewById(R.id.rv_content);
         assertEquals(8, texts(all).size());
         clickItem(all, 7);
