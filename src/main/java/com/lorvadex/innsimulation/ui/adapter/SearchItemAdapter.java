@@ -1,59 +1,30 @@
 package com.lorvadex.innsimulation.ui.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorvadex.innsimulation.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Search terms as tags; a tap reports the term.
  */
-public class SearchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final Context context;
+public class SearchItemAdapter extends ItemAdapter<String> {
     private final ItemOnSelectListener listener;
-    private List<String> data = new ArrayList<>();
 
     public SearchItemAdapter(Context context, ItemOnSelectListener listener) {
-        this.context = context;
+        super(context, R.layout.item_search);
         this.listener = listener;
     }
 
-    public void setData(List<String> data) {
-        this.data = data;
-        notifyDataSetChanged();
-    }
-
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_search, parent, false)) {
-        };
+    protected void bind(View itemView, String item) {
+        ((TextView) itemView).setText(item);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        String item = data.get(position);
-        ((TextView) holder.itemView).setText(item);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                listener.onItemClickListener(holder.getAdapterPosition(), item);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
+    protected void onItemClick(int position, String item) {
+        listener.onItemClickListener(position, item);
     }
 
     public interface ItemOnSelectListener {
