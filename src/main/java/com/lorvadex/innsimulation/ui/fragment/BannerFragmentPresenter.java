@@ -97,7 +97,7 @@ public class BannerFragmentPresenter extends BannerFragmentContract.Presenter {
                     @Override
                     public void onNext(List<CaipuBean> caipuBeans) {
                         if (mView != null){
-                            mView.showLoading();
+                            mView.cancelLoading();
                             Log.d("BannerFragmentPresenter","search onNext size:"+caipuBeans.size());
                             mView.updateInfo(caipuBeans);
                         }
