@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 9: a meal's dishes, searched within and reset. */
+/** A meal's dishes, searched within and reset. */
 public class BannerTest extends AppTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 2 to 5: the Home grid and entries, the dish lists, the dish and the classes. */
+/** The Home grid and entries, the dish lists, the dish and the classes. */
 public class CaipuTest extends AppTestCase {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 10 to 12: the records, clearing the cache, about, feedback and privacy. */
+/** The records, clearing the cache, about, feedback and privacy. */
 public class MineTest extends AppTestCase {
 
     @Test

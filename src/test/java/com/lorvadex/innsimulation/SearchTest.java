@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 6: the search screen, opened from the Home search box. */
+/** The search screen, opened from the Home search box. */
 public class SearchTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Jobs 7 and 8: the video lessons tab, the "more" screen and playback. */
+/** The video lessons tab, the "more" screen and playback. */
 public class VideoTest extends AppTestCase {
 
     @Test
