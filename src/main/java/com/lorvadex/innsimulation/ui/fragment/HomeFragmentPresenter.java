@@ -72,11 +72,11 @@ public class HomeFragmentPresenter extends HomeFragmentContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(List<CaipuBean> wallpaperModels) {
+                    public void onNext(List<CaipuBean> caipuBeans) {
                         // Results that arrive after dropView are ignored through this null check.
                         if (mView != null){
                             Log.d(TAG,"init onNext");
-                            mView.showCaipuBean(wallpaperModels);
+                            mView.showCaipuBean(caipuBeans);
                         }
                     }
 
