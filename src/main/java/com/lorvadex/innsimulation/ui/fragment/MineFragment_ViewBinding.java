@@ -16,17 +16,17 @@ import com.lorvadex.innsimulation.R;
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
-  private View view2131361952;
+  private View viewItemShoucang;
 
-  private View view2131361964;
+  private View viewItemLiulan;
 
-  private View view2131361954;
+  private View viewItemFeedback;
 
-  private View view2131361958;
+  private View viewItemYinsi;
 
-  private View view2131361953;
+  private View viewItemCache;
 
-  private View view2131361951;
+  private View viewItemAbout;
 
   /**
    * Each findRequired call throws when the id is absent from source, so the layout must contain
@@ -38,7 +38,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.layout_ad = Utils.findRequiredViewAsType(source, R.id.layout_ad, "field 'layout_ad'", FrameLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.item_shoucang, "method 'onClick'");
-    view2131361952 = view;
+    viewItemShoucang = view;
     // The debouncing listener drops a repeat click until the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_liulan, "method 'onClick'");
-    view2131361964 = view;
+    viewItemLiulan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_feedback, "method 'onClick'");
-    view2131361954 = view;
+    viewItemFeedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_yinsi, "method 'onClick'");
-    view2131361958 = view;
+    viewItemYinsi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_cache, "method 'onClick'");
-    view2131361953 = view;
+    viewItemCache = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_about, "method 'onClick'");
-    view2131361951 = view;
+    viewItemAbout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,17 +98,17 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.layout_ad = null;
 
     // Removing the listeners drops their hold on the fragment once bindings are cleared.
-    view2131361952.setOnClickListener(null);
-    view2131361952 = null;
-    view2131361964.setOnClickListener(null);
-    view2131361964 = null;
-    view2131361954.setOnClickListener(null);
-    view2131361954 = null;
-    view2131361958.setOnClickListener(null);
-    view2131361958 = null;
-    view2131361953.setOnClickListener(null);
-    view2131361953 = null;
-    view2131361951.setOnClickListener(null);
-    view2131361951 = null;
+    viewItemShoucang.setOnClickListener(null);
+    viewItemShoucang = null;
+    viewItemLiulan.setOnClickListener(null);
+    viewItemLiulan = null;
+    viewItemFeedback.setOnClickListener(null);
+    viewItemFeedback = null;
+    viewItemYinsi.setOnClickListener(null);
+    viewItemYinsi = null;
+    viewItemCache.setOnClickListener(null);
+    viewItemCache = null;
+    viewItemAbout.setOnClickListener(null);
+    viewItemAbout = null;
   }
 }

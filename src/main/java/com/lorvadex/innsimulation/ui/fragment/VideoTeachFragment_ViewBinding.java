@@ -18,15 +18,15 @@ import com.lorvadex.innsimulation.R;
 public class VideoTeachFragment_ViewBinding implements Unbinder {
   private VideoTeachFragment target;
 
-  private View view2131361982;
+  private View viewItemZaocan;
 
-  private View view2131361983;
+  private View viewItemZhongcan;
 
-  private View view2131361979;
+  private View viewItemWancna;
 
-  private View view2131361984;
+  private View viewItemXiawucha;
 
-  private View view2131362172;
+  private View viewLlMore;
 
   public VideoTeachFragment_ViewBinding(final VideoTeachFragment target, View source) {
     // Each findRequired call throws when the id is absent from the inflated view, so all seven ids
@@ -37,7 +37,7 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
     target.layout_ad = Utils.findRequiredViewAsType(source, R.id.layout_ad, "field 'layout_ad'", FrameLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.item_zaocan, "method 'onClickView'");
-    view2131361982 = view;
+    viewItemZaocan = view;
     // The debouncing listener drops a repeat click until the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_zhongcan, "method 'onClickView'");
-    view2131361983 = view;
+    viewItemZhongcan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_wancna, "method 'onClickView'");
-    view2131361979 = view;
+    viewItemWancna = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.item_xiawucha, "method 'onClickView'");
-    view2131361984 = view;
+    viewItemXiawucha = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_more, "method 'onClickView'");
-    view2131362172 = view;
+    viewLlMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,15 +90,15 @@ public class VideoTeachFragment_ViewBinding implements Unbinder {
     target.layout_ad = null;
 
     // Removing the listeners drops their hold on the fragment after unbinding.
-    view2131361982.setOnClickListener(null);
-    view2131361982 = null;
-    view2131361983.setOnClickListener(null);
-    view2131361983 = null;
-    view2131361979.setOnClickListener(null);
-    view2131361979 = null;
-    view2131361984.setOnClickListener(null);
-    view2131361984 = null;
-    view2131362172.setOnClickListener(null);
-    view2131362172 = null;
+    viewItemZaocan.setOnClickListener(null);
+    viewItemZaocan = null;
+    viewItemZhongcan.setOnClickListener(null);
+    viewItemZhongcan = null;
+    viewItemWancna.setOnClickListener(null);
+    viewItemWancna = null;
+    viewItemXiawucha.setOnClickListener(null);
+    viewItemXiawucha = null;
+    viewLlMore.setOnClickListener(null);
+    viewLlMore = null;
   }
 }
