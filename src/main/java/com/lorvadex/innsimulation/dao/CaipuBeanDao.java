@@ -17,10 +17,10 @@ public interface CaipuBeanDao {
     List<CaipuBean> queryWithClasses(String classes);
 
     @Query("SELECT * FROM caipu WHERE ',' || tag || ',' LIKE '%,' || :tag || ',%' AND name LIKE '%' || :search || '%'")
-    List<CaipuBean> searchCaiputWithTag(String tag, String search);
+    List<CaipuBean> searchCaipuWithTag(String tag, String search);
 
     @Query("SELECT * FROM caipu WHERE classes = :classes AND name LIKE '%' || :search || '%'")
-    List<CaipuBean> searchCaiputWithClasses(String classes, String search);
+    List<CaipuBean> searchCaipuWithClasses(String classes, String search);
 
     @Query("SELECT * FROM caipu WHERE name LIKE '%' || :search || '%'")
     List<CaipuBean> searchCaipu(String search);

@@ -145,12 +145,12 @@ public class SearchActivity extends BaseActivity implements SearchActivityContra
     @Override
     public void updateHistoryItem(List<SearchHistoryItemBean> list) {
         // Only the names reach the adapter, in the order the query returned them.
-        List<String> histroy = new ArrayList<>();
+        List<String> history = new ArrayList<>();
         for (SearchHistoryItemBean bean : list) {
-            histroy.add(bean.name);
+            history.add(bean.name);
         }
-        historyItemAdapter.setData(histroy);
-        Log.d(TAG, "updateHistoryItem size:" + histroy.size());
+        historyItemAdapter.setData(history);
+        Log.d(TAG, "updateHistoryItem size:" + history.size());
     }
 
 

@@ -78,9 +78,9 @@ public class BannerFragmentPresenter extends BannerFragmentContract.Presenter {
                 // Only the "早餐" tag is matched by classes. Every other tag is matched against the
                 // tag column, so renaming a tag changes which query runs.
                 if((tag.equals("早餐"))){
-                    return caipuBeanDao.searchCaiputWithClasses(tag,searchItem);
+                    return caipuBeanDao.searchCaipuWithClasses(tag,searchItem);
                 }else{
-                    return caipuBeanDao.searchCaiputWithTag(tag,searchItem);
+                    return caipuBeanDao.searchCaipuWithTag(tag,searchItem);
                 }
             }
         }).subscribeOn(Schedulers.io())

@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
             @Override
             public void searchFocusChange(View view, boolean b) {
                 if (!b) return;
-                searchView.lostRocus();
+                searchView.lostFocus();
                 searchView.closeSoftInput();
                 startActivity(new Intent(getActivity(), SearchActivity.class));
             }

@@ -69,7 +69,7 @@ public class SearchView extends EditText {
         this.onSearchFocusListener = onSearchFocusListener;
     }
 
-    public void lostRocus() {
+    public void lostFocus() {
         clearFocus();
     }
 
