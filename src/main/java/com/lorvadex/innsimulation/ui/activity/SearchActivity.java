@@ -110,7 +110,6 @@ public class SearchActivity extends BaseActivity implements SearchActivityContra
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.getChildAdapterPosition(view);
                 outRect.set(0, 0, 20, 10);
             }
         };

@@ -93,7 +93,6 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         recyclerView.setPullRefreshEnabled(false);
 
         int padding16 = BannerUtils.dp2px(16);
-        int padding32 = BannerUtils.dp2px(16);
 
 
         //设置分割线
@@ -101,13 +100,13 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Every item gets only a bottom gap of padding32 (16dp), whichever column it sits
+                // Every item gets only a bottom gap of padding16, whichever column it sits
                 // in.
                 int pos = parent.getChildAdapterPosition(view);
                 if(pos%2 == 0){
-                    outRect.set(0,0, 0, padding32);
+                    outRect.set(0,0, 0, padding16);
                 }else{
-                    outRect.set(0,0, 0, padding32);
+                    outRect.set(0,0, 0, padding16);
                 }
             }
         };
