@@ -80,9 +80,9 @@ public class VideoMoreActivity extends NavigationBaseActivity {
             List<VideoModel> list = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(FileUtil.getFileText(VideoMoreActivity.this, "videoteach.json",
                     "utf-8"));
-            Iterator  iterator = jsonObject.keys();
+            Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()){
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 Log.d("VideoTeachFragmentPresenter","----------- "+ key);
                 JSONArray array = jsonObject.getJSONArray(key);
                 for (int i = 0; i< array.length(); i++){

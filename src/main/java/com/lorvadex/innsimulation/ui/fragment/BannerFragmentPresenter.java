@@ -77,7 +77,7 @@ public class BannerFragmentPresenter extends BannerFragmentContract.Presenter {
             public List<CaipuBean> apply(Integer integer) throws Exception {
                 // Only the "早餐" tag is matched by classes. Every other tag is matched against the
                 // tag column, so renaming a tag changes which query runs.
-                if((tag.equals("早餐"))){
+                if(tag.equals("早餐")){
                     return caipuBeanDao.searchCaipuWithClasses(tag,searchItem);
                 }else{
                     return caipuBeanDao.searchCaipuWithTag(tag,searchItem);
@@ -85,7 +85,7 @@ public class BannerFragmentPresenter extends BannerFragmentContract.Presenter {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.rxjava3.core.Observer<List<CaipuBean>>() {
+                .subscribe(new Observer<List<CaipuBean>>() {
                     // This runs on the subscribing thread, before the query starts.
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -134,7 +134,7 @@ public class BannerFragmentPresenter extends BannerFragmentContract.Presenter {
         Observable.just(1).map(new Function<Integer, List<CaipuBean>>() {
             @Override
             public List<CaipuBean> apply(Integer integer) throws Exception {
-                if((tag.equals("早餐"))){
+                if(tag.equals("早餐")){
                     return caipuBeanDao.queryWithClasses(tag);
                 }else{
                     return caipuBeanDao.queryWithTag(tag);

@@ -50,12 +50,12 @@ public class VideoTeachFragmentPresenter extends VideoTeachFragmentContract.Pres
 
     private void init(){
         try {
-            List<VideoModel> models = new ArrayList();
+            List<VideoModel> models = new ArrayList<>();
             // Every top-level key must map to an array of objects that have name, thumb_img and
             // video_url. Any missing field or parse error ends the load with no updateItem call.
             JSONObject allObj = new JSONObject(FileUtil.getFileText(context, "videoteach.json", "utf-8"));
-            for(Iterator iterator = allObj.keys(); iterator.hasNext();){
-                String tag = (String) iterator.next();
+            for(Iterator<String> iterator = allObj.keys(); iterator.hasNext();){
+                String tag = iterator.next();
                 Log.d("VideoTeachFragmentPresenter","----------- "+tag);
                 JSONArray json = allObj.getJSONArray(tag);
                 for(int i=0; i<json.length(); i++) {
